@@ -7,7 +7,7 @@ import org.bukkit.event.entity.EntityTransformEvent;
 
 public class VillagerKilled implements Listener {
 
-    private int infetionRate = 100;
+    private int infetionRate = MAXINFECTIONRATE;
     private static final int MAXINFECTIONRATE = 100;
     private static final int MININFECTIONRATE = 0;
 
